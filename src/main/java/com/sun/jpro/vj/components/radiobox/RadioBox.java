@@ -209,23 +209,22 @@ public class RadioBox extends Panel implements Serializable {
      */
     public void setCheckbox(Checkbox checkbox, String value, int x, int y) {
 	Checkbox c;
-	// The new checkbox is added to the panel before the index is checked. The checkbox it replaces
-	// is never removed from the panel, and makeLayout counts the new one, so numOfCheckboxes grows
-	// by one.
+	// The new checkbox is added to the panel before the index is checked, and makeLayout counts
+	// it. Once the index is known to be good, the replaced checkbox leaves the panel and the count.
 	makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
 	try {
 	    c = (Checkbox)getCheckbox(y-1);
 	    checkBoxes.setElementAt(checkbox, y-1);
             checkBoxesValues.setElementAt(value, y-1);
-	    // When the replaced checkbox was the longest, the search starts over from the first. It
-	    // stops at the first longer label it meets, so the result is not always the longest.
+	    remove(c);
+	    numOfCheckboxes--;
+	    // When the replaced checkbox was the longest, all the labels are searched for the longest.
 	    if (c == maxLenCheckbox) {
 		maxLenCheckbox = (Checkbox)getCheckbox(0);
 		for (int i=1; i<numOfCheckboxes; i++) {
 		    if (maxLenCheckbox.getLabel().length() < 
 			    ((Checkbox)getCheckbox(i)).getLabel().length()) {
 			maxLenCheckbox = (Checkbox)getCheckbox(i);
-			break;
 		    }
 		}
 	    }
@@ -314,7 +313,6 @@ public class RadioBox extends Panel implements Serializable {
 		    if (maxLenCheckbox.getLabel().length() < 
 			    ((Checkbox)getCheckbox(i)).getLabel().length()) {
 			maxLenCheckbox = (Checkbox)getCheckbox(i);
-			break;
 		    }
 		}
 	    }
