@@ -87,20 +87,37 @@ public class RadioBoxExample {
 	    String text = space < 0 ? "" : line.substring(space + 1);
 	    try {
 		int n = Integer.parseInt(space < 0 ? line : line.substring(0, space));
-		if (n == 2) {
+		VJPort port = port(component, n);
+		if (port == null) {
+		    System.out.println("no port " + n);
+		} else if (n == 2) {
 		    StringTokenizer st = new StringTokenizer(text, ",");
 		    String[] values = new String[st.countTokens()];
 		    for (int i = 0; i < values.length; i++)
 			values[i] = st.nextToken();
-		    component.getPortAt(n).receiveMessage(values);
+		    port.receiveMessage(values);
 		} else {
-		    component.getPortAt(n).receiveMessage(text);
+		    port.receiveMessage(text);
 		}
 	    } catch (Exception e) {
 		System.out.println("can't hand \"" + line + "\" on: " + e);
 	    }
 	    form.pack();
 	}
+    }
+
+    /**
+     * @return the component's port numbered n: 0 the output port, 1 to 5 the dynamic ports
+     * that getDeployPorts lists, or null when the component has no such port
+     */
+    static VJPort port(VJRadioBox component, int n) {
+	if (n == 0)
+	    return component.getPortAt(0);
+	int[] ports = component.getDeployPorts();
+	for (int i = 0; ports != null && i < ports.length; i++)
+	    if (ports[i] == n)
+		return component.getPortAt(component.getNumberOfStaticPorts() + i);
+	return null;
     }
 
     /**
