@@ -77,9 +77,13 @@ public class Table extends Panel implements ItemListener {
 	return (Vector)((Vector)rows.elementAt(i)).clone();
     }
 
+    /** Changes row i's cells; a selected row stays selected. */
     public void replaceRow(Vector row, int i) {
+	boolean selected = list.isIndexSelected(i);
 	rows.setElementAt(row.clone(), i);
 	list.replaceItem(format(row), i);
+	if (selected)
+	    list.select(i);
     }
 
     public void deleteRow(int i) {

@@ -19,6 +19,7 @@ public class VJRadioBoxCustomizerTest {
     static VJRadioBoxCustomizer customizer(VJRadioBox c) {
 	VJRadioBoxCustomizer customizer = new VJRadioBoxCustomizer();
 	customizer.setObject(c);
+	Fixtures.window(customizer);
 	return customizer;
     }
 
@@ -92,13 +93,21 @@ public class VJRadioBoxCustomizerTest {
 	VJRadioBox c = Fixtures.newComponent("Box", null);
 	Fixtures.box(c).addCheckbox("b");
 	Fixtures.box(c).addCheckbox("c");
+	Fixtures.box(c).addCheckbox("d");
 	VJRadioBoxCustomizer customizer = customizer(c);
 	VJCheckboxesPage page = customizer.checkboxesPage;
 
 	selectRow(page.table, 0);
 	press(page.deleteButton);
-	assertRows(page.table, new String[][] {{"b", "b", X}, {"c", "c", O}});
+	assertRows(page.table, new String[][] {{"b", "b", X}, {"c", "c", O}, {"d", "d", O}});
 	assertEquals(0, page.table.getSelectedIndex());
+
+	selectRow(page.table, 1);
+	press(page.setDefaultButton);
+	assertEquals(1, page.table.getSelectedIndex());
+	press(page.deleteButton);
+	assertRows(page.table, new String[][] {{"b", "b", X}, {"d", "d", O}});
+	assertEquals(1, page.table.getSelectedIndex());
 
 	selectRow(page.table, 1);
 	press(page.deleteButton);
