@@ -105,6 +105,10 @@ public class RadioBox extends Panel implements Serializable {
 	// Row 0 belongs to the title, so y below 1 is ignored.
 	if (y<1) 
 	    return;
+	// Row y is stored at index y-1. insertElementAt throws if y-1 is greater than the current
+	// size, before anything is placed in the panel.
+	checkBoxes.insertElementAt(checkbox, y-1);
+        checkBoxesValues.insertElementAt(value, y-1);
         // When the new row is beyond the current count, the bottom canvas is re-added one row
         // below it. makeLayout updates numOfCheckboxes and maxLenCheckbox as a side effect.
         if (y > numOfCheckboxes) {
@@ -112,10 +116,8 @@ public class RadioBox extends Panel implements Serializable {
 	    makeLayout(fcBottom, 1, y+1, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.CENTER);
         }
 	makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
-	// Row y is stored at index y-1. insertElementAt throws if y-1 is greater than the current
-	// size, and by then the checkbox is already in the panel.
-	checkBoxes.insertElementAt(checkbox, y-1);
-        checkBoxesValues.insertElementAt(value, y-1);
+	// The checkboxes below it, and the bottom line, move down a row.
+	placeRows(y);
     }
     
     /** 
@@ -209,13 +211,13 @@ public class RadioBox extends Panel implements Serializable {
      */
     public void setCheckbox(Checkbox checkbox, String value, int x, int y) {
 	Checkbox c;
-	// The new checkbox is added to the panel before the index is checked, and makeLayout counts
-	// it. Once the index is known to be good, the replaced checkbox leaves the panel and the count.
-	makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
+	// The new checkbox is added to the panel, and counted by makeLayout, once the index is known
+	// to be good. Then the replaced checkbox leaves the panel and the count.
 	try {
 	    c = (Checkbox)getCheckbox(y-1);
 	    checkBoxes.setElementAt(checkbox, y-1);
             checkBoxesValues.setElementAt(value, y-1);
+	    makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
 	    remove(c);
 	    numOfCheckboxes--;
 	    // When the replaced checkbox was the longest, all the labels are searched for the longest.
@@ -293,12 +295,12 @@ public class RadioBox extends Panel implements Serializable {
 	    // Here y is a 0-based index, unlike the row numbers used by addCheckbox.
 	    Checkbox c = (Checkbox)getCheckbox(y);
 	    // If the selected checkbox is being removed, the selection moves to the first checkbox, or
-	    // to the second if the first is the one removed.
+	    // to the second, when there is one, if the first is the one removed.
 	    if (c.getState()) {
 		if (c != getCheckbox(0)) {
 		    ((Checkbox)checkBoxes.firstElement()).setState(true);
 		    group.setCurrent((Checkbox)checkBoxes.firstElement());
-		} else {
+		} else if (numOfCheckboxes > 1) {
 		    ((Checkbox)getCheckbox(1)).setState(true);
 		    group.setCurrent((Checkbox)getCheckbox(1));
 		}
@@ -307,6 +309,8 @@ public class RadioBox extends Panel implements Serializable {
 	    checkBoxes.removeElementAt(y);
 	    checkBoxesValues.removeElementAt(y);
 	    numOfCheckboxes--;
+	    // The checkboxes below it, and the bottom line, move up a row.
+	    placeRows(y);
 	    if (c == maxLenCheckbox) {
 		maxLenCheckbox = (Checkbox)getCheckbox(0);
 		for (int i=1; i<numOfCheckboxes; i++) {
@@ -323,6 +327,21 @@ public class RadioBox extends Panel implements Serializable {
 	}
     }
     
+    /**
+     * Puts the checkboxes from index i on, and the bottom line after them, in the rows that
+     * match their indexes: index i in row i+1.
+     * @param i index of the first checkbox to place
+     */
+    private void placeRows(int i) {
+	GridBagLayout layout = (GridBagLayout)getLayout();
+	for (; i<=checkBoxes.size(); i++) {
+	    Component c = i < checkBoxes.size() ? (Component)checkBoxes.elementAt(i) : fcBottom;
+	    GridBagConstraints constraints = layout.getConstraints(c);
+	    constraints.gridy = i+1;
+	    layout.setConstraints(c, constraints);
+	}
+    }
+
     /**
      * @return current Checkbox
      */

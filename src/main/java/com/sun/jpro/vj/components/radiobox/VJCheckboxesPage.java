@@ -252,7 +252,7 @@ public class VJCheckboxesPage extends VJCustomizerPage implements
     tmpVector.addElement (UNCHECKED);
 
     table.addRow (tmpVector);
-    table.makeRowVisible (table.getNumRows());
+    table.makeRowVisible (table.getNumRows()-1);
     // The new row is the last one, at index getNumRows()-1.
     table.select (table.getNumRows()-1);
     // Once a row has been added, later item edits no longer copy into the value field.

@@ -145,4 +145,34 @@ public class RadioBoxTest {
 	replaced.setCheckbox(new Checkbox("e"), 4);
 	assertEquals(replaced.getCheckbox("cccc").getMinimumSize().width, replaced.getGridWidth());
     }
+
+    /** Asserts that the checkboxes, and the bottom line after them, lie in rows in index order. */
+    static void assertRowsInOrder(RadioBox box, String[] labels) {
+	box.invalidate();
+	box.validate();
+	assertArrayEquals(labels, box.getCheckboxes());
+	for (int i = 1; i <= labels.length; i++) {
+	    int below = i < labels.length ? box.getCheckbox(i).getY() : box.fcBottom.getY();
+	    assertTrue(box.getCheckbox(i - 1).getY() < below);
+	}
+    }
+
+    @Test
+    public void rowsFollowTheIndexesAfterInsertingOrRemoving() {
+	RadioBox box = boxOf(new String[] {"a", "c"});
+	box.addCheckbox("b", 2);
+	assertRowsInOrder(box, new String[] {"a", "b", "c"});
+	box.removeCheckbox(0);
+	box.addCheckbox("d");
+	assertRowsInOrder(box, new String[] {"b", "c", "d"});
+
+	try {
+	    box.addCheckbox("far", 6);
+	    fail("a row beyond the next free one is refused");
+	} catch (ArrayIndexOutOfBoundsException e) {
+	}
+	assertEquals(3, box.getNumOfCheckboxes());
+	assertEquals(7, box.getComponentCount());
+	assertRowsInOrder(box, new String[] {"b", "c", "d"});
+    }
 }
