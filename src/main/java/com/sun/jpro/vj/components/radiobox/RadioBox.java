@@ -85,10 +85,9 @@ public class RadioBox extends Panel implements Serializable {
 	fcRight = new FrameCanvas (this, FrameCanvas.RIGHT);
 
 	makeLayout(fcTop, 1, 0, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.SOUTH);
-	// gridheight 0 means REMAINDER, so the side canvases run from the title row down to the last
-	// row.
-	makeLayout(fcLeft, 0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.VERTICAL, GridBagConstraints.EAST);
-	makeLayout(fcRight, 2, 0, 1, 0, 0.0, 0.0, GridBagConstraints.VERTICAL, GridBagConstraints.WEST);
+	// The side canvases run from the title row down to the last row.
+	makeLayout(fcLeft, 0, 0, 1, GridBagConstraints.REMAINDER, 0.0, 0.0, GridBagConstraints.VERTICAL, GridBagConstraints.EAST);
+	makeLayout(fcRight, 2, 0, 1, GridBagConstraints.REMAINDER, 0.0, 0.0, GridBagConstraints.VERTICAL, GridBagConstraints.WEST);
 	// numOfCheckboxes is 0 here, so the bottom line starts in row 1. addCheckbox moves it down as
 	// rows are added.
 	makeLayout(fcBottom, 1, numOfCheckboxes+1, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.CENTER);

@@ -11,6 +11,7 @@ import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Container;
 import java.awt.Event;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Label;
 import java.awt.Panel;
@@ -68,17 +69,17 @@ public class VJCheckboxesPage extends VJCustomizerPage implements
 
         // item input
         npInput.makeLayout (new Label(VJMessageCatalog.getMessage(res, "vjcheckboxespage.item")), 
-                    0, 0, 1, 1, 0.0, 0.0, 1);
+                    0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.BOTH);
         // The item field sits in column 1, spans two columns and takes all spare weight. The value
         // field follows the same pattern at column 4.
-        npInput.makeLayout (item, 1, 0, 2, 1, 1.0, 1.0, 1, 
-                    11);
+        npInput.makeLayout (item, 1, 0, 2, 1, 1.0, 1.0, GridBagConstraints.BOTH, 
+                    GridBagConstraints.NORTH);
 
         // value input
         npInput.makeLayout (new Label(VJMessageCatalog.getMessage(res, "vjcheckboxespage.value")), 
-                    3, 0, 1, 1, 0.0, 0.0, 1);
-        npInput.makeLayout (value, 4, 0, 2, 1, 1.0, 1.0, 1, 
-                    11);
+                    3, 0, 1, 1, 0.0, 0.0, GridBagConstraints.BOTH);
+        npInput.makeLayout (value, 4, 0, 2, 1, 1.0, 1.0, GridBagConstraints.BOTH, 
+                    GridBagConstraints.NORTH);
         
         // Push buttons
         Container pButtons = new Panel ();
@@ -136,11 +137,11 @@ public class VJCheckboxesPage extends VJCustomizerPage implements
     //  ------------------------------------- METHODS ------------------------------------
 
   public boolean handleEvent (Event evt) {
-    // The ids 701 and 702 are the AWT LIST_SELECT and LIST_DESELECT event ids, raised here by the
-    // table. Returning false lets the event continue to propagate.
-    if (evt.target == table && evt.id == 701) {
+    // The table raises LIST_SELECT and LIST_DESELECT. Returning false lets the event continue to
+    // propagate.
+    if (evt.target == table && evt.id == Event.LIST_SELECT) {
         getSelectedRow();
-    } else if (evt.target == table && evt.id == 702) {
+    } else if (evt.target == table && evt.id == Event.LIST_DESELECT) {
         // When a row is unselected, all buttons except
         // addButton are disabled
         deleteButton.disable();

@@ -102,7 +102,7 @@ public class VJRadioBox extends VJComponent
     // create the output port
     StringToBasicOutputTransfer ot = new StringToBasicOutputTransfer();
     try {
-    	ports[0] = myPorts[0] = new VJPort(this, ot);
+    	ports[0] = myPorts[OUTPUT_PORT] = new VJPort(this, ot);
     	// The base class is initialised with only the output port. A failure here is printed and
     	// skips the default checkbox.
     	super.VJComponentInit(radioBox, ports, radioBox);
@@ -122,10 +122,10 @@ public class VJRadioBox extends VJComponent
   /** emits a value */
   private void emitValue(RadioBox rb) {
   	// Nothing is sent until the output port exists.
-  	if(myPorts[0] == null) return;
+  	if(myPorts[OUTPUT_PORT] == null) return;
   	String val = rb.getCurrentCheckboxValue();
   	try {	
-  	  myPorts[0].sendMessage(val);
+  	  myPorts[OUTPUT_PORT].sendMessage(val);
   	} catch (Exception e) {
   	  System.out.println("Message cannot be delivered");
   	}

@@ -66,12 +66,12 @@ public class VJRadioBoxPortPage extends VJPortPage {
         vjRadioBox = (VJRadioBox)bean;
 		// The port list must be handed to the base page before customPortExists can answer for it.
 		super.initComponent( vjRadioBox, vjRadioBox.getCustomPorts() );
-        // Port spec ids 1 to 5: set current, add, hide/show, set label, trigger
-        setCurrentPort.setState( customPortExists( 1 ) );
-        addPort.setState( customPortExists( 2 ) );
-        hideShowPort.setState( customPortExists( 3 ) );
-        setLabelPort.setState( customPortExists( 4 ) );
-        triggerPort.setState( customPortExists( 5 ) );
+        // Each id is the port's index in the array that getCustomPorts returns.
+        setCurrentPort.setState( customPortExists( VJRadioBox.SET_CURRENT_PORT ) );
+        addPort.setState( customPortExists( VJRadioBox.ADD_PORT ) );
+        hideShowPort.setState( customPortExists( VJRadioBox.HIDE_SHOW_PORT ) );
+        setLabelPort.setState( customPortExists( VJRadioBox.SET_LABEL_PORT ) );
+        triggerPort.setState( customPortExists( VJRadioBox.TRIGGER_PORT ) );
 	}
 
 	/**
@@ -81,38 +81,37 @@ public class VJRadioBoxPortPage extends VJPortPage {
 	{
         // A port is toggled only when its checkbox differs from the current state, so an unchanged
         // box adds or removes nothing.
-        boolean isIncluded = customPortExists( 1 );
+        boolean isIncluded = customPortExists( VJRadioBox.SET_CURRENT_PORT );
         if ( isIncluded != setCurrentPort.getState() ) {
-			// Each id must match the one read in initPage: 1 set current, 2 add, 3 hide/show, 4
-			// set label, 5 trigger.
-			toggleInPort( isIncluded, 1,
+			// Each id must match the one read in initPage.
+			toggleInPort( isIncluded, VJRadioBox.SET_CURRENT_PORT,
 				    new BasicToStringInputTransfer(), VJMessageCatalog.getMessage(res, "vjradioboxportpage.setcurchecktip"),
 					VJMessageCatalog.getMessage(res, "vjradioboxportpage.setcurcheckdesc"), 9);
         }
-        isIncluded = customPortExists( 2 );
+        isIncluded = customPortExists( VJRadioBox.ADD_PORT );
         if ( isIncluded != addPort.getState() ) {
 			// The add port takes its input through an AggToVJFieldValuesInputTransfer, unlike the
 			// string and boolean transfers of the others.
-			toggleInPort( isIncluded, 2,
+			toggleInPort( isIncluded, VJRadioBox.ADD_PORT,
 					new AggToVJFieldValuesInputTransfer(), VJMessageCatalog.getMessage(res, "vjradioboxportpage.addporttip"),
 					VJMessageCatalog.getMessage(res, "vjradioboxportpage.addportdesc"), 9);
         }
-        isIncluded = customPortExists( 3 );
+        isIncluded = customPortExists( VJRadioBox.HIDE_SHOW_PORT );
         if ( isIncluded != hideShowPort.getState() ) {
-			toggleInPort( isIncluded, 3,
+			toggleInPort( isIncluded, VJRadioBox.HIDE_SHOW_PORT,
 				    new BasicToBooleanInputTransfer(), VJMessageCatalog.getMessage(res, "vjradioboxportpage.hideshowtip"),
 					VJMessageCatalog.getMessage(res, "vjradioboxportpage.hideshowdesc"), 9);
         }
-        isIncluded = customPortExists( 4 );
+        isIncluded = customPortExists( VJRadioBox.SET_LABEL_PORT );
         if ( isIncluded != setLabelPort.getState() ) {
-			toggleInPort( isIncluded, 4,
+			toggleInPort( isIncluded, VJRadioBox.SET_LABEL_PORT,
 				    new BasicToStringInputTransfer(), VJMessageCatalog.getMessage(res, "vjradioboxportpage.setcaptiontip"),
 					VJMessageCatalog.getMessage(res, "vjradioboxportpage.setcaptiondesc"), 9);
         }
-        isIncluded = customPortExists( 5 );
+        isIncluded = customPortExists( VJRadioBox.TRIGGER_PORT );
         if ( isIncluded != triggerPort.getState() ) {
 			// Every port passes the same final argument, 9, to toggleInPort.
-			toggleInPort( isIncluded, 5,
+			toggleInPort( isIncluded, VJRadioBox.TRIGGER_PORT,
 					new VJDynamicInputTransfer(), VJMessageCatalog.getMessage(res, "vjradioboxportpage.triggertip"),
 					VJMessageCatalog.getMessage(res, "vjradioboxportpage.triggerdesc"), 9);
         }
