@@ -4,7 +4,6 @@ import com.sun.jpro.kfc.beans.layouts.ButtonLayout;
 import com.sun.jpro.kfc.beans.table.Table;
 import com.sun.jpro.vj.designtime.VJCustomizerPage;
 import com.sun.jpro.vj.util.ConsoleWarning;
-import com.sun.jpropub.vj.vjcomp.VJComponent;
 import com.sun.jpropub.vj.vjcomp.i18nutil.VJMessageCatalog;
 
 import java.awt.BorderLayout;
@@ -219,8 +218,7 @@ public class VJCheckboxesPage extends VJCustomizerPage implements
         // Once a row is loaded, the value field stops following the item field, so the row's own
         // value is kept when the item is edited.
         needsToChangeValueField = false;
-        int selectedRaw = selectedRow;
-        Vector rowStringVector = table.getRow(selectedRaw);
+        Vector rowStringVector = table.getRow(selectedRow);
         String itemValue = (String)rowStringVector.elementAt(0);
         String valueValue = (String)rowStringVector.elementAt(1);
         item.setText (itemValue);
@@ -335,7 +333,7 @@ public class VJCheckboxesPage extends VJCustomizerPage implements
   public void initPage(Object object) {
     // The object is expected to be a VJRadioBox. The cast fails for any other type.
     vjRadioBox = (VJRadioBox)object;
-    radioBox = (RadioBox)((VJComponent)(vjRadioBox)).getEnclosedBean();
+    radioBox = (RadioBox)vjRadioBox.getEnclosedBean();
     // Get list of items and values and populating
     checkboxesVector = radioBox.getCheckboxesVector();
     valuesVector = radioBox.getCheckboxesValuesVector();

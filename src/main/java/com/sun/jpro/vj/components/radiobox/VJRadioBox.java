@@ -113,7 +113,7 @@ public class VJRadioBox extends VJComponent
     	// A new component starts with one checked checkbox at position 1.
     	radioBox.addCheckbox("Checkbox1", true, 1);
     } catch (Exception e) {
-    	System.out.println(new StringBuffer("Exception occurred: ").append(e.getMessage()).toString());
+    	System.out.println("Exception occurred: " + e.getMessage());
     }
   }
     
@@ -176,7 +176,6 @@ public class VJRadioBox extends VJComponent
     RadioBox thisEnclosedBean = (RadioBox)getEnclosedBean();
     VJPort port = getPortAt (portNum);
     // Casts below follow the input transfer chosen for each port in setDeployPorts.
-    thisEnclosedBean.size();
 
     if (port == myPorts[SET_CURRENT_PORT]) {
       // Selecting through the port also emits the new value, just as a user click does.
@@ -188,8 +187,8 @@ public class VJRadioBox extends VJComponent
     } else if (port == myPorts[ADD_PORT]) {
       addCheckbox((VJFieldValues)data); 
     } else if (port == myPorts[HIDE_SHOW_PORT]) {
-      boolean dataBob = ((Boolean)data).booleanValue();
-      if (dataBob) {
+      boolean visible = ((Boolean)data).booleanValue();
+      if (visible) {
         thisEnclosedBean.show();
       } else {
         thisEnclosedBean.hide();

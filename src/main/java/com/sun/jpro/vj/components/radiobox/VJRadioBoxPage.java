@@ -1,7 +1,6 @@
 package com.sun.jpro.vj.components.radiobox;
 
 import com.sun.jpro.vj.designtime.VJCustomizerPage;
-import com.sun.jpropub.vj.vjcomp.VJComponent;
 import com.sun.jpropub.vj.vjcomp.i18nutil.VJMessageCatalog;
 
 import java.awt.BorderLayout;
@@ -77,7 +76,7 @@ public class VJRadioBoxPage extends VJCustomizerPage {
         vjRadioBox = (VJRadioBox)bean;
 		// The page edits the enclosed RadioBox bean, not the VJRadioBox wrapper; a bean of another
 		// type fails here with a ClassCastException.
-		radioBox = (RadioBox)((VJComponent)vjRadioBox).getEnclosedBean();
+		radioBox = (RadioBox)vjRadioBox.getEnclosedBean();
         radioBoxCaption.setText( radioBox.getLabel() );
         frameNeeded.setState( radioBox.isFrameNeeded() );
     }
