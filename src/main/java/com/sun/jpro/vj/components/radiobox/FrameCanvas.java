@@ -2,7 +2,6 @@ package com.sun.jpro.vj.components.radiobox;
 
 import java.awt.Canvas;
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;

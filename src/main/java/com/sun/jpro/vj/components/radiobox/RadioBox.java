@@ -3,7 +3,6 @@ package com.sun.jpro.vj.components.radiobox;
 import java.awt.Checkbox;
 import java.awt.CheckboxGroup;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Event;
 import java.awt.Graphics;
@@ -11,7 +10,6 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
 import java.awt.Insets;
-import java.awt.LayoutManager;
 import java.awt.Panel;
 import java.util.Vector;
 
@@ -213,7 +211,7 @@ public class RadioBox extends Panel implements Serializable {
 	// The new checkbox is added to the panel, and counted by makeLayout, once the index is known
 	// to be good. Then the replaced checkbox leaves the panel and the count.
 	try {
-	    c = (Checkbox)getCheckbox(y-1);
+	    c = getCheckbox(y-1);
 	    checkBoxes.setElementAt(checkbox, y-1);
             checkBoxesValues.setElementAt(value, y-1);
 	    makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
@@ -221,11 +219,11 @@ public class RadioBox extends Panel implements Serializable {
 	    numOfCheckboxes--;
 	    // When the replaced checkbox was the longest, all the labels are searched for the longest.
 	    if (c == maxLenCheckbox) {
-		maxLenCheckbox = (Checkbox)getCheckbox(0);
+		maxLenCheckbox = getCheckbox(0);
 		for (int i=1; i<numOfCheckboxes; i++) {
 		    if (maxLenCheckbox.getLabel().length() < 
-			    ((Checkbox)getCheckbox(i)).getLabel().length()) {
-			maxLenCheckbox = (Checkbox)getCheckbox(i);
+			    getCheckbox(i).getLabel().length()) {
+			maxLenCheckbox = getCheckbox(i);
 		    }
 		}
 	    }
@@ -292,7 +290,7 @@ public class RadioBox extends Panel implements Serializable {
 	}
 	try {
 	    // Here y is a 0-based index, unlike the row numbers used by addCheckbox.
-	    Checkbox c = (Checkbox)getCheckbox(y);
+	    Checkbox c = getCheckbox(y);
 	    // If the selected checkbox is being removed, the selection moves to the first checkbox, or
 	    // to the second, when there is one, if the first is the one removed.
 	    if (c.getState()) {
@@ -300,8 +298,8 @@ public class RadioBox extends Panel implements Serializable {
 		    ((Checkbox)checkBoxes.firstElement()).setState(true);
 		    group.setCurrent((Checkbox)checkBoxes.firstElement());
 		} else if (numOfCheckboxes > 1) {
-		    ((Checkbox)getCheckbox(1)).setState(true);
-		    group.setCurrent((Checkbox)getCheckbox(1));
+		    getCheckbox(1).setState(true);
+		    group.setCurrent(getCheckbox(1));
 		}
 	    }
 	    remove(c);
@@ -311,11 +309,11 @@ public class RadioBox extends Panel implements Serializable {
 	    // The checkboxes below it, and the bottom line, move up a row.
 	    placeRows(y);
 	    if (c == maxLenCheckbox) {
-		maxLenCheckbox = (Checkbox)getCheckbox(0);
+		maxLenCheckbox = getCheckbox(0);
 		for (int i=1; i<numOfCheckboxes; i++) {
 		    if (maxLenCheckbox.getLabel().length() < 
-			    ((Checkbox)getCheckbox(i)).getLabel().length()) {
-			maxLenCheckbox = (Checkbox)getCheckbox(i);
+			    getCheckbox(i).getLabel().length()) {
+			maxLenCheckbox = getCheckbox(i);
 		    }
 		}
 	    }

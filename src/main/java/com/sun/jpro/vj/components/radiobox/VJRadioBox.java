@@ -11,8 +11,6 @@ import com.sun.jpropub.vj.vjcomp.util.StringToBasicOutputTransfer;
 import com.sun.jpropub.vj.vjcomp.util.VJDynamicInputTransfer;
 import com.sun.jpropub.vj.vjcomp.vjtypes.VJFieldValues;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 
 /**

@@ -2,12 +2,9 @@ package com.sun.jpro.vj.components.radiobox;
 
 import com.sun.jpro.vj.designtime.VJSimpleCustomizer;
 import com.sun.jpro.vj.designtime.VJUIGeneralPage;
-import com.sun.jpropub.vj.vjcomp.VJComponent;
 import com.sun.jpropub.vj.vjcomp.VJInvalidChangesException;
 import com.sun.jpropub.vj.vjcomp.i18nutil.VJMessageCatalog;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.util.ResourceBundle;
 
