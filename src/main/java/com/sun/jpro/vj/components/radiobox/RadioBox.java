@@ -106,14 +106,9 @@ public class RadioBox extends Panel implements Serializable {
 	// size, before anything is placed in the panel.
 	checkBoxes.insertElementAt(checkbox, y-1);
         checkBoxesValues.insertElementAt(value, y-1);
-        // When the new row is beyond the current count, the bottom canvas is re-added one row
-        // below it. makeLayout updates numOfCheckboxes and maxLenCheckbox as a side effect.
-        if (y > numOfCheckboxes) {
-	    remove(fcBottom);
-	    makeLayout(fcBottom, 1, y+1, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.CENTER);
-        }
+	// makeLayout updates numOfCheckboxes and maxLenCheckbox as a side effect.
 	makeLayout(checkbox, x, y, 1, 1, 0.0, 0.0, GridBagConstraints.NONE, GridBagConstraints.WEST);
-	// The checkboxes below it, and the bottom line, move down a row.
+	// The checkboxes below it move down a row, and the bottom line goes below the last one.
 	placeRows(y);
     }
     
